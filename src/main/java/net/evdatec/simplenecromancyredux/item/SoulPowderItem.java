@@ -1,0 +1,10 @@
+package net.evdatec.simplenecromancyredux.item;
+
+import net.minecraft.world.item.Item;
+import net.evdatec.simplenecromancyredux.init.SimpleNecromancyReduxModTabs;
+
+public class SoulPowderItem extends Item {
+	public SoulPowderItem() {
+		super(new Item.Properties().m_41491_(SimpleNecromancyReduxModTabs.TAB_SIMPLE_NECROMANCY));
+	}
+}
