@@ -1,14 +1,7 @@
-// Stand-in for Minecraft's BlockPos: a block's coordinates.
+// Stand-in for Minecraft's BlockPos: the stand-in has no world, so a position is only passed along.
 package net.minecraft.core;
 
 public class BlockPos {
-	private final int x;
-	private final int y;
-	private final int z;
-
 	public BlockPos(int x, int y, int z) {
-		this.x = x;
-		this.y = y;
-		this.z = z;
 	}
 }

@@ -1,10 +1,7 @@
-// Stand-in for Minecraft's CubeDeformation: how much a cube grows.
+// Stand-in for Minecraft's CubeDeformation: the stand-in draws nothing, so a cube's growth is only passed along.
 package net.minecraft.client.model.geom.builders;
 
 public class CubeDeformation {
-	private final float grow;
-
 	public CubeDeformation(float grow) {
-		this.grow = grow;
 	}
 }

@@ -1,24 +1,15 @@
-// Stand-in for Minecraft's BlockBehaviour: keeps its properties' material.
+// Stand-in for Minecraft's BlockBehaviour: the stand-in places no blocks, so their properties are only passed along.
 package net.minecraft.world.level.block.state;
 
 import net.minecraft.world.level.material.Material;
 
 public abstract class BlockBehaviour {
-	protected final Material material;
-
 	protected BlockBehaviour(BlockBehaviour.Properties properties) {
-		this.material = properties.material;
 	}
 
 	public static class Properties {
-		private final Material material;
-
-		private Properties(Material material) {
-			this.material = material;
-		}
-
 		public static BlockBehaviour.Properties m_60939_(Material material) {
-			return new BlockBehaviour.Properties(material);
+			return new BlockBehaviour.Properties();
 		}
 	}
 }
