@@ -77,8 +77,8 @@ public class CrawlerEntity extends PathfinderMob {
 		this.f_21345_.m_25352_(5, new TemptGoal(this, 1, Ingredient.m_43929_(new ItemLike[]{SimpleNecromancyReduxModItems.SCYTHE_OF_DESECRATION.get()}), false));
 		// Despite the goal's name, it is given CrawlerEntity.class, so crawlers look at other
 		// crawlers within 15, not at players.
-		this.f_21345_.m_25352_(6, new LookAtPlayerGoal(this, CrawlerEntity.class, (float) 15));
-		this.f_21345_.m_25352_(7, new FollowMobGoal(this, 1, (float) 10, (float) 5));
+		this.f_21345_.m_25352_(6, new LookAtPlayerGoal(this, CrawlerEntity.class, 15F));
+		this.f_21345_.m_25352_(7, new FollowMobGoal(this, 1, 10F, 5F));
 		// Animals are checked as targets before monsters.
 		this.f_21346_.m_25352_(8, new NearestAttackableTargetGoal(this, Animal.class, false, false));
 		this.f_21346_.m_25352_(9, new NearestAttackableTargetGoal(this, Monster.class, false, false));
@@ -107,22 +107,22 @@ public class CrawlerEntity extends PathfinderMob {
 	@Override
 	public SoundEvent m_7515_() {
 		// Each sound is looked up by id on every call rather than cached.
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.husk.ambient"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.husk.ambient"));
 	}
 
 	@Override
 	public void m_7355_(BlockPos pos, BlockState blockIn) {
-		m_5496_((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.husk.step")), 0.15F, 1);
+		m_5496_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.husk.step")), 0.15F, 1);
 	}
 
 	@Override
 	public SoundEvent m_7975_(DamageSource ds) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.hurt"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.hurt"));
 	}
 
 	@Override
 	public SoundEvent m_5592_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.death"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.death"));
 	}
 
 	public static void init() {
