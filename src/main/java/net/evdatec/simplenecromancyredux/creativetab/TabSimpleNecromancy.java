@@ -25,7 +25,7 @@ public class TabSimpleNecromancy extends ElementsSimpleNecromancyReduxMod.ModEle
 			public ItemStack func_78016_d() {
 				// The icon stack reads ItemSoulPowder.block, so that field must already be set
 				// when the tab is first drawn.
-				return new ItemStack(ItemSoulPowder.block, (int) (1));
+				return new ItemStack(ItemSoulPowder.block, 1);
 			}
 
 			@SideOnly(Side.CLIENT)

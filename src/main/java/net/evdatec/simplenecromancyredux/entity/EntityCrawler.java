@@ -130,7 +130,7 @@ public class EntityCrawler extends ElementsSimpleNecromancyReduxMod.ModElement {
             // The tempt item is read from a new ItemScytheOfDesecration.block stack, so that field
             // must be set before this entity's AI is built.
             this.field_70714_bg.func_75776_a(6,
-                    new EntityAITempt(this, 1.0D, new ItemStack(ItemScytheOfDesecration.block, (int) (1)).func_77973_b(),
+                    new EntityAITempt(this, 1.0D, new ItemStack(ItemScytheOfDesecration.block, 1).func_77973_b(),
                             false));
             this.field_70714_bg.func_75776_a(7, new EntityAIWatchClosest(this, EntityPlayer.class, 15.0F));
             this.field_70715_bh.func_75776_a(8,
@@ -153,7 +153,7 @@ public class EntityCrawler extends ElementsSimpleNecromancyReduxMod.ModElement {
         }
 
         protected Item func_146068_u() {
-            return new ItemStack(Items.field_151078_bh, (int) (1)).func_77973_b();
+            return new ItemStack(Items.field_151078_bh, 1).func_77973_b();
         }
 
         /**
@@ -161,17 +161,17 @@ public class EntityCrawler extends ElementsSimpleNecromancyReduxMod.ModElement {
          * zombie sounds for hurt and death.
          */
         public SoundEvent func_184639_G() {
-            return (SoundEvent) SoundEvent.field_187505_a
+            return SoundEvent.field_187505_a
                     .func_82594_a(new ResourceLocation("entity.husk.ambient"));
         }
 
         public SoundEvent func_184601_bQ(DamageSource ds) {
-            return (SoundEvent) SoundEvent.field_187505_a
+            return SoundEvent.field_187505_a
                     .func_82594_a(new ResourceLocation("entity.zombie.hurt"));
         }
 
         public SoundEvent func_184615_bR() {
-            return (SoundEvent) SoundEvent.field_187505_a
+            return SoundEvent.field_187505_a
                     .func_82594_a(new ResourceLocation("entity.zombie.death"));
         }
 
@@ -321,7 +321,7 @@ public class EntityCrawler extends ElementsSimpleNecromancyReduxMod.ModElement {
             // Only the root angles are animated, so each child's fixed tilt is kept on top of the
             // swing. The arms run at rates 1.0 and 0.6662 (the latter offset by pi), so they drift
             // out of step; a limbSwingAmount of 0 holds both at 0.
-            this.lefthand.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * (float) 1.0D)) * -1.0F * limbSwingAmount;
+            this.lefthand.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
             this.attackrighthand.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
         }
     }

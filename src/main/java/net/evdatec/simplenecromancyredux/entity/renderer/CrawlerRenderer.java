@@ -156,7 +156,7 @@ public class CrawlerRenderer {
 			this.lefthand.field_78795_f = MathHelper.func_76134_b(limbSwing * 1F) * -1.0F * limbSwingAmount;
 			// Adding π flips the sign of the periodic term. The rate 0.6662 differs from the left
 			// hand's 1, so the arms drift in and out of phase rather than staying opposite.
-			this.attackrighthand.field_78795_f = MathHelper.func_76134_b(limbSwing * (float) 0.6662 + (float) Math.PI)
+			this.attackrighthand.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI)
 					* limbSwingAmount;
 
 		}
